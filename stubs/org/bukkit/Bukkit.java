@@ -12,7 +12,7 @@ public class Bukkit {
     }
 
     public static Player getPlayer(String name) {
-        return server.getPlayer(name);
+        return server.players.get(name);
     }
 
 }

@@ -1,4 +1,4 @@
-// Stand-in for a Bukkit server: enables the plug-in; console lines act as players.
+// Stand-in for a Bukkit server: enables the plug-in; console lines act as players or the console.
 package org.bukkit;
 
 import java.util.Arrays;
@@ -8,6 +8,7 @@ import java.util.Scanner;
 import java.util.TreeMap;
 
 import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.event.entity.EntityDamageEvent;
 import org.bukkit.plugin.PluginDescriptionFile;
@@ -17,9 +18,10 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class Server {
 
     private final Map<String, Command> commands = new HashMap<String, Command>();
-    private final Map<String, Player> players = new TreeMap<String, Player>(String.CASE_INSENSITIVE_ORDER);
+    final Map<String, Player> players = new TreeMap<String, Player>(String.CASE_INSENSITIVE_ORDER);
     private final PluginManager pluginManager = new PluginManager();
     private final JavaPlugin plugin;
+    private final CommandSender console = message -> System.out.println(message);
 
     public Server() throws ReflectiveOperationException {
         Bukkit.server = this;
@@ -49,7 +51,7 @@ public class Server {
             pluginManager.callEvent(event);
             System.out.println(words[0] + (event.isCancelled() ? " takes no damage" : " takes damage"));
         } else {
-            commands.get(words[1].substring(1)).execute(join(words[0]), Arrays.copyOfRange(words, 2, words.length));
+            commands.get(words[1].substring(1)).execute(words[0].equals("console") ? console : join(words[0]), Arrays.copyOfRange(words, 2, words.length));
         }
     }
 
@@ -59,10 +61,6 @@ public class Server {
 
     public Command getCommand(String name) {
         return commands.get(name);
-    }
-
-    public Player getPlayer(String name) {
-        return players.get(name);
     }
 
     public PluginManager getPluginManager() {

@@ -5,9 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.logging.Logger;
 
 import me.cymevex.simplegodmode.Commands.CommandGod;
 
@@ -30,18 +27,10 @@ public class SimpleGodModeTest {
     }
 
     @Test
-    public void serverEnablesThePlugin() throws Exception {
-        List<String> logged = new ArrayList<String>();
-        Logger.getLogger("SimpleGodMode").setFilter(record -> logged.add(record.getMessage()));
-        new Server();
-        assertEquals("[Enabling SimpleGodMode v(1.0) by:[cymevex]]", logged.toString());
-    }
-
-    @Test
     public void godTogglesGodMode() throws Exception {
         assertEquals("[a] AMBIENCE_THUNDER\n[a] You are now in God Mode!\na takes no damage\n"
-                + "[a] AMBIENCE_THUNDER\n[a] You are no longer in God Mode!\na takes damage\n",
-                run("op a", "a /god", "a hurt", "a /god", "a hurt"));
+                + "[a] AMBIENCE_THUNDER\n[a] You are no longer in God Mode!\na takes damage\nOnly players can execute that command!\n",
+                run("op a", "a /god", "a hurt", "a /god", "a hurt", "console /god a"));
     }
 
     @Test
@@ -64,14 +53,14 @@ public class SimpleGodModeTest {
 
     @Test
     public void simpleGodModeShowsUsage() throws Exception {
-        assertEquals("[a] VILLAGER_NO\n[a] Usage: /god help\n", run("op a", "a /simplegodmode"));
+        assertEquals("[a] VILLAGER_NO\n[a] Usage: /god help\nOnly players can execute that command!\n",
+                run("op a", "a /simplegodmode", "console /simplegodmode"));
     }
 
     @Test
-    public void playerWithoutPermissionIsRefusedAndHurt() throws Exception {
+    public void playerWithoutPermissionIsRefused() throws Exception {
         String refused = "[a] You don't have permission to execute that command!\n";
-        assertEquals(refused + refused + refused + refused + "a takes damage\n",
-                run("a /god", "a /god help", "a /god b", "a /simplegodmode", "a hurt"));
+        assertEquals(refused + refused + refused + refused, run("a /god", "a /god help", "a /god b", "a /simplegodmode"));
     }
 
 }

@@ -31,6 +31,11 @@ public class CommandGod implements CommandExecutor, Listener {
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
+        if (!(sender instanceof Player)) {
+            sender.sendMessage(ChatColor.RED + "Only players can execute that command!");
+            return true;
+        }
+
         Player p = ((Player) sender);
         Location loc = p.getLocation();
 
