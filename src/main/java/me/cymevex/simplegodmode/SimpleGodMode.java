@@ -6,7 +6,6 @@ import me.cymevex.simplegodmode.Commands.CommandGod;
 import me.cymevex.simplegodmode.Commands.CommandSimpleGodMode;
 
 import org.bukkit.plugin.PluginDescriptionFile;
-import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class SimpleGodMode extends JavaPlugin {
@@ -38,8 +37,7 @@ public class SimpleGodMode extends JavaPlugin {
 
     private void registerEvents() {
 
-        PluginManager pm = this.getServer().getPluginManager();
-        pm.registerEvents(new CommandGod(this), this);
+        this.getServer().getPluginManager().registerEvents(new CommandGod(this), this);
 
     }
 
